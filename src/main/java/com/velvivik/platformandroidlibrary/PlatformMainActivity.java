@@ -53,9 +53,7 @@ public class PlatformMainActivity extends UnityPlayerActivity
                 if (data.toString().contains("debugmode=true")) {
                     // debug mode request
 
-                    String debugMode = "true";
-
-                    Log.d("Unity", "handleDebugMode. Found debugMode: " + debugMode);
+                    Log.d("Unity", "handleDebugMode. Found debugMode: true");
                 }
                 else {
                     Log.d("Unity", "handleDebugMode. debugMode not found.");
